@@ -1,0 +1,6 @@
+// Stand-in for Skript's @Since documentation annotation.
+package ch.njol.skript.doc;
+
+public @interface Since {
+    String value();
+}

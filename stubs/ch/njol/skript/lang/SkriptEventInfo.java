@@ -1,0 +1,34 @@
+// Stand-in for Skript's SkriptEventInfo: a script event, with the triggers that scripts hang on it.
+package ch.njol.skript.lang;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import org.bukkit.event.Event;
+
+public final class SkriptEventInfo {
+
+    public final String name;
+    public final Class<? extends Event> eventClass;
+    public final String[] patterns;
+    public final List<Consumer<Event>> triggers = new ArrayList<>();
+
+    public SkriptEventInfo(String name, Class<? extends Event> eventClass, String[] patterns) {
+        this.name = name;
+        this.eventClass = eventClass;
+        this.patterns = patterns;
+    }
+
+    public SkriptEventInfo description(String... description) {
+        return this;
+    }
+
+    public SkriptEventInfo examples(String... examples) {
+        return this;
+    }
+
+    public SkriptEventInfo since(String since) {
+        return this;
+    }
+}

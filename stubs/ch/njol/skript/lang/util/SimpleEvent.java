@@ -1,0 +1,5 @@
+// Stand-in for Skript's SimpleEvent.
+package ch.njol.skript.lang.util;
+
+public class SimpleEvent {
+}

@@ -27,7 +27,7 @@ public final class Skript {
     private static final Map<String, Class<? extends SyntaxElement>> syntax = new HashMap<>();
     private static final List<SkriptEventInfo> events = new ArrayList<>();
 
-    /** Registers the addon, and a listener that runs the triggers of each script event. */
+    /** Also registers a listener that runs the script events' triggers. */
     public static SkriptAddon registerAddon(JavaPlugin plugin) {
         Bukkit.getPluginManager().registerEvents(new Listener() {
             @EventHandler
@@ -53,7 +53,7 @@ public final class Skript {
     }
 
     public static SkriptEventInfo registerEvent(String name, Class<?> c, Class<? extends Event> event, String... patterns) {
-        SkriptEventInfo info = new SkriptEventInfo(name, event, patterns);
+        SkriptEventInfo info = new SkriptEventInfo(name, event);
         events.add(info);
         return info;
     }
@@ -66,7 +66,7 @@ public final class Skript {
         return syntax.get(pattern);
     }
 
-    /** The element registered for the pattern, initialised with a literal of each value (of its items, for an array). */
+    /** The pattern's element, initialised with a literal of each value (of its items, for an array). */
     public static <T extends SyntaxElement> T parse(String pattern, Object... values) throws ReflectiveOperationException {
         Expression<?>[] exprs = new Expression<?>[values.length];
         for (int i = 0; i < values.length; i++) {

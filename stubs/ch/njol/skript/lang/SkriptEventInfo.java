@@ -1,4 +1,4 @@
-// Stand-in for Skript's SkriptEventInfo: a script event, with the triggers that scripts hang on it.
+// Stand-in for Skript's SkriptEventInfo, with the triggers that scripts hang on the event.
 package ch.njol.skript.lang;
 
 import java.util.ArrayList;
@@ -11,13 +11,11 @@ public final class SkriptEventInfo {
 
     public final String name;
     public final Class<? extends Event> eventClass;
-    public final String[] patterns;
     public final List<Consumer<Event>> triggers = new ArrayList<>();
 
-    public SkriptEventInfo(String name, Class<? extends Event> eventClass, String[] patterns) {
+    public SkriptEventInfo(String name, Class<? extends Event> eventClass) {
         this.name = name;
         this.eventClass = eventClass;
-        this.patterns = patterns;
     }
 
     public SkriptEventInfo description(String... description) {

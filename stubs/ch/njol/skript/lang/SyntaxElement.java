@@ -1,4 +1,4 @@
-// Stand-in for Skript's SyntaxElement, with Debuggable's toString.
+// Stand-in for Skript's SyntaxElement.
 package ch.njol.skript.lang;
 
 import ch.njol.util.Kleenean;

@@ -6,7 +6,6 @@ import org.bukkit.event.HandlerList;
 
 public class PlayerResourcePackStatusEvent extends PlayerEvent {
 
-    private static final HandlerList handlers = new HandlerList();
     private final Status status;
 
     public PlayerResourcePackStatusEvent(Player player, Status status) {
@@ -20,7 +19,7 @@ public class PlayerResourcePackStatusEvent extends PlayerEvent {
 
     @Override
     public HandlerList getHandlers() {
-        return handlers;
+        return new HandlerList();
     }
 
     public enum Status {

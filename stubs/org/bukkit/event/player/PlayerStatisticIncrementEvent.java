@@ -7,7 +7,6 @@ import org.bukkit.event.HandlerList;
 
 public class PlayerStatisticIncrementEvent extends PlayerEvent {
 
-    private static final HandlerList handlers = new HandlerList();
     private final Statistic statistic;
 
     public PlayerStatisticIncrementEvent(Player player, Statistic statistic) {
@@ -21,6 +20,6 @@ public class PlayerStatisticIncrementEvent extends PlayerEvent {
 
     @Override
     public HandlerList getHandlers() {
-        return handlers;
+        return new HandlerList();
     }
 }

@@ -24,7 +24,6 @@ import org.bukkit.entity.WanderingTrader;
 import org.bukkit.event.player.PlayerResourcePackStatusEvent;
 import org.bukkit.event.player.PlayerResourcePackStatusEvent.Status;
 import org.bukkit.event.player.PlayerStatisticIncrementEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.MerchantRecipe;
 import org.bukkit.plugin.PluginManager;
 import org.junit.jupiter.api.BeforeAll;
@@ -52,8 +51,8 @@ class MiskTest {
     }
 
     static MerchantRecipe trade(Material result) throws Exception {
-        Expression<MerchantRecipe> trade = Skript.parse(NEW_TRADE, new ItemType(Material.STONE, 2), new ItemType(Material.STICK, 1), new ItemType(result, 3));
-        return trade.getSingle(null);
+        return Skript.<Expression<MerchantRecipe>>parse(NEW_TRADE, new ItemType(Material.STONE, 2), new ItemType(Material.STICK, 1),
+                new ItemType(result, 3)).getSingle(null);
     }
 
     @Test
@@ -67,16 +66,14 @@ class MiskTest {
         for (SkriptEventInfo info : Skript.getEvents()) {
             events.put(info.name, info.eventClass.getSimpleName());
         }
-        assertEquals("{Jump=PlayerJump, Resource Pack Accept=ResourcePackFail, Resource Pack Decline=ResourcePackFail, "
+        assertEquals("{Jump=PlayerJump, Resource Pack Accept=ResourcePackAccept, Resource Pack Decline=ResourcePackDecline, "
                 + "Resource Pack Fail=ResourcePackFail, Resource Pack Load=ResourcePackLoad}", events.toString());
         assertEquals(MerchantRecipe.class, Classes.getClassInfo("merchantrecipe").c());
     }
 
     @Test
     void newTradeHasItsIngredientsInOrderAndItsResult() throws Exception {
-        MerchantRecipe recipe = trade(Material.OAK_LOG);
-        assertEquals(List.of(new ItemStack(Material.STONE, 2), new ItemStack(Material.STICK, 1)), recipe.getIngredients());
-        assertEquals(new ItemStack(Material.OAK_LOG, 3), recipe.getResult());
+        assertEquals("[2 STONE, 1 STICK] for 3 OAK_LOG, uses 0 of " + Integer.MAX_VALUE, trade(Material.OAK_LOG).toString());
     }
 
     @Test
@@ -97,13 +94,13 @@ class MiskTest {
     void disableAndEnableChangeOnlyTheTradeAtTheirIndex() throws Exception {
         Villager villager = new Villager();
         Skript.run(ADD, new MerchantRecipe[] {trade(Material.OAK_LOG), trade(Material.BREAD)}, villager);
-        MerchantRecipe recipe = villager.getRecipe(1);
-        Skript.run(DISABLE, 1, villager);
+        MerchantRecipe recipe = villager.getRecipe(0);
+        Skript.run(DISABLE, 0, villager);
         assertEquals(recipe.getMaxUses(), recipe.getUses());
-        assertEquals(0, villager.getRecipe(0).getUses());
+        assertEquals(0, villager.getRecipe(1).getUses());
         Skript.run(ENABLE, 2, villager);
         assertEquals(recipe.getMaxUses(), recipe.getUses());
-        Skript.run(ENABLE, 1, villager);
+        Skript.run(ENABLE, 0, villager);
         assertEquals(0, recipe.getUses());
     }
 
@@ -119,9 +116,10 @@ class MiskTest {
     void jumpAndResourcePackEventsFireWithTheirValues() {
         server.callEvent(new PlayerStatisticIncrementEvent(steve, Statistic.WALK_ONE_CM));
         server.callEvent(new PlayerStatisticIncrementEvent(steve, Statistic.JUMP));
-        server.callEvent(new PlayerResourcePackStatusEvent(steve, Status.SUCCESSFULLY_LOADED));
-        server.callEvent(new PlayerResourcePackStatusEvent(steve, Status.FAILED_DOWNLOAD));
-        assertEquals(List.of("Jump Steve Location[x=1.0, y=64.0, z=-3.0]", "Resource Pack Load Steve null",
-                "Resource Pack Fail Steve null"), fired.subList(0, 3));
+        for (Status status : Status.values()) {
+            server.callEvent(new PlayerResourcePackStatusEvent(steve, status));
+        }
+        assertEquals(List.of("Jump Steve Location[x=1.0, y=64.0, z=-3.0]", "Resource Pack Load Steve null", "Resource Pack Decline Steve null",
+                "Resource Pack Fail Steve null", "Resource Pack Accept Steve null"), fired);
     }
 }

@@ -2,6 +2,7 @@ package com.eldenia.misk.events;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Statistic;
+import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerResourcePackStatusEvent;
@@ -21,14 +22,13 @@ public class EventListener implements Listener {
 
     @EventHandler
     public void onResourcePackStatus(PlayerResourcePackStatusEvent e) {
-        switch (e.getStatus()) {
-            case SUCCESSFULLY_LOADED:
-                Bukkit.getPluginManager().callEvent(new ResourcePackLoad(e.getPlayer()));
-                break;
-            case FAILED_DOWNLOAD:
-                Bukkit.getPluginManager().callEvent(new ResourcePackFail(e.getPlayer()));
-                break;
-        }
+        Player player = e.getPlayer();
+        Bukkit.getPluginManager().callEvent(switch (e.getStatus()) {
+            case SUCCESSFULLY_LOADED -> new ResourcePackLoad(player);
+            case FAILED_DOWNLOAD -> new ResourcePackFail(player);
+            case ACCEPTED -> new ResourcePackAccept(player);
+            case DECLINED -> new ResourcePackDecline(player);
+        });
     }
 
 }

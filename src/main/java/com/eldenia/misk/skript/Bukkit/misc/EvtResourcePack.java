@@ -5,6 +5,8 @@ import ch.njol.skript.lang.util.SimpleEvent;
 import ch.njol.skript.registrations.EventValues;
 import ch.njol.skript.util.Getter;
 
+import com.eldenia.misk.events.ResourcePackAccept;
+import com.eldenia.misk.events.ResourcePackDecline;
 import com.eldenia.misk.events.ResourcePackFail;
 import com.eldenia.misk.events.ResourcePackLoad;
 
@@ -35,7 +37,7 @@ public class EvtResourcePack {
         // Each event registered here is followed by its own player value registration, so
         // event-player resolves in that event's handlers.
         Skript.registerEvent("Resource Pack Fail", SimpleEvent.class, ResourcePackFail.class, "resource pack fail")
-                .description("Called when the server resource pack successfully loads.")
+                .description("Called when the server resource pack fails to load.")
                 .examples("on resource pack fail:",
                         "\t send message \"Oh no! Something went wrong. Download the RP manually from [link]\" to player")
                 .since("1.0");
@@ -47,31 +49,29 @@ public class EvtResourcePack {
             }
         }, 0);
 
-        // Accept and decline are registered against ResourcePackFail, so their event-player is
-        // read from that same event type.
-        Skript.registerEvent("Resource Pack Accept", SimpleEvent.class, ResourcePackFail.class, "resource pack accept")
+        Skript.registerEvent("Resource Pack Accept", SimpleEvent.class, ResourcePackAccept.class, "resource pack accept")
                 .description("Called when a player accepts the resource pack.")
                 .examples("on resource pack accept:",
                         "\t send message \"Thanks for accepting our pack!\" to player")
                 .since("1.0");
 
-        EventValues.registerEventValue(ResourcePackFail.class, Player.class, new Getter<Player, ResourcePackFail>() {
+        EventValues.registerEventValue(ResourcePackAccept.class, Player.class, new Getter<Player, ResourcePackAccept>() {
             @Override
-            public Player get(final ResourcePackFail e) {
+            public Player get(final ResourcePackAccept e) {
                 return e.getPlayer();
             }
         }, 0);
 
-        Skript.registerEvent("Resource Pack Decline", SimpleEvent.class, ResourcePackFail.class, "resource pack (decline|reject)")
+        Skript.registerEvent("Resource Pack Decline", SimpleEvent.class, ResourcePackDecline.class, "resource pack (decline|reject)")
                 .description("Called when a player rejects the resource pack.")
                 .examples("on resource pack decline:",
                         "    send message \"You can't play without our resource pack! Please re-enable it.\" to player",
                         "    kill player")
                 .since("1.0");
 
-        EventValues.registerEventValue(ResourcePackFail.class, Player.class, new Getter<Player, ResourcePackFail>() {
+        EventValues.registerEventValue(ResourcePackDecline.class, Player.class, new Getter<Player, ResourcePackDecline>() {
             @Override
-            public Player get(final ResourcePackFail e) {
+            public Player get(final ResourcePackDecline e) {
                 return e.getPlayer();
             }
         }, 0);

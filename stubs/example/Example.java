@@ -29,7 +29,7 @@ public class Example {
                     + ", " + EventValues.getEventValue(e, Location.class, 0)));
         }
 
-        Expression<MerchantRecipe> trade = Skript.parse("[a] new (merchant recipe|trade) of %itemtypes% and %itemtypes% for %itemtypes%",
+        Expression<MerchantRecipe> trade = Skript.parse("[a] new (merchant recipe|trade) of %itemtype% and %itemtype% for %itemtype%",
                 new ItemType(Material.STONE, 2), new ItemType(Material.STICK, 1), new ItemType(Material.OAK_LOG, 1));
         Villager villager = new Villager();
         WanderingTrader trader = new WanderingTrader();

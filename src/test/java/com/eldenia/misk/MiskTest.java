@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 
 class MiskTest {
 
-    static final String NEW_TRADE = "[a] new (merchant recipe|trade) of %itemtypes% and %itemtypes% for %itemtypes%";
+    static final String NEW_TRADE = "[a] new (merchant recipe|trade) of %itemtype% and %itemtype% for %itemtype%";
     static final String ADD = "add (trade|recipe)[s] %merchantrecipes% to villager %entity%";
     static final String DISABLE = "disable (trade|recipe) %integer% of villager %entity%";
     static final String ENABLE = "enable (trade|recipe) %integer% of villager %entity%";
@@ -95,6 +95,7 @@ class MiskTest {
         Villager villager = new Villager();
         Skript.run(ADD, new MerchantRecipe[] {trade(Material.OAK_LOG), trade(Material.BREAD)}, villager);
         MerchantRecipe recipe = villager.getRecipe(0);
+        Skript.run(DISABLE, new Integer[0], villager);
         Skript.run(DISABLE, 0, villager);
         assertEquals(recipe.getMaxUses(), recipe.getUses());
         assertEquals(0, villager.getRecipe(1).getUses());
@@ -109,6 +110,7 @@ class MiskTest {
         Villager villager = new Villager();
         Skript.run(OPEN, villager, steve);
         Skript.run(OPEN, villager, new Player("Alex", null));
+        Skript.run(OPEN, new Villager(), new Player[0]);
         assertEquals(steve, villager.getTrader());
     }
 

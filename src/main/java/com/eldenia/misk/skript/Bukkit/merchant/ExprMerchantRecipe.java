@@ -37,7 +37,7 @@ public class ExprMerchantRecipe extends SimpleExpression<MerchantRecipe> {
     static {
         // The three placeholders bind in order to the first ingredient, the second ingredient and
         // the result, and init reads them by that position.
-        Skript.registerExpression(ExprMerchantRecipe.class, MerchantRecipe.class, ExpressionType.SIMPLE, "[a] new (merchant recipe|trade) of %itemtypes% and %itemtypes% for %itemtypes%");
+        Skript.registerExpression(ExprMerchantRecipe.class, MerchantRecipe.class, ExpressionType.SIMPLE, "[a] new (merchant recipe|trade) of %itemtype% and %itemtype% for %itemtype%");
     }
 
     private Expression<ItemType> itemtype1, itemtype2, itemtype3;

@@ -51,7 +51,7 @@ public class EffDisable extends Effect {
             Integer index = integer.getSingle(e);
             // Only indexes from 0 up to one below the recipe count are acted on, and other values
             // do nothing. For a trader with 4 recipes, indexes 0, 1, 2 and 3 qualify.
-            if (0 <= index && index < trader.getRecipeCount()) {
+            if (index != null && 0 <= index && index < trader.getRecipeCount()) {
                 MerchantRecipe recipe = MerchantUtils.getRecipe(trader, index);
                 MerchantUtils.disableRecipe(recipe);
                 // Written back at the same index so the trader's list carries the disabled state
@@ -61,7 +61,7 @@ public class EffDisable extends Effect {
         } else if (entity.getSingle(e) instanceof WanderingTrader) {
             WanderingTrader trader = (WanderingTrader) entity.getSingle(e);
             Integer index = integer.getSingle(e);
-            if (0 <= index && index < trader.getRecipeCount()) {
+            if (index != null && 0 <= index && index < trader.getRecipeCount()) {
                 MerchantRecipe recipe = MerchantUtils.getRecipe(trader, index);
                 MerchantUtils.disableRecipe(recipe);
                 trader.setRecipe(index, recipe);

@@ -52,7 +52,7 @@ public class EffEnable extends Effect {
             Villager trader = (Villager) entity.getSingle(e);
             // Same range rule as disabling: 0 <= index < recipe count. With 3 recipes, indexes 0, 1
             // and 2 are changed.
-            if (0 <= index && index < trader.getRecipeCount()) {
+            if (index != null && 0 <= index && index < trader.getRecipeCount()) {
                 MerchantRecipe recipe = MerchantUtils.getRecipe(trader, index);
                 MerchantUtils.enableRecipe(recipe);
                 // Writing back at the same index keeps the trader's list in step with the enabled
@@ -61,7 +61,7 @@ public class EffEnable extends Effect {
             }
         } else if (entity.getSingle(e) instanceof WanderingTrader) {
             WanderingTrader trader = (WanderingTrader) entity.getSingle(e);
-            if (0 <= index && index < trader.getRecipeCount()) {
+            if (index != null && 0 <= index && index < trader.getRecipeCount()) {
                 MerchantRecipe recipe = MerchantUtils.getRecipe(trader, index);
                 MerchantUtils.enableRecipe(recipe);
                 trader.setRecipe(index, recipe);

@@ -47,6 +47,9 @@ public class EffOpenMerchant extends Effect {
     protected void execute(Event e) {
         // Only a single player is used, and it is read before the entity type check.
         Player player = players.getSingle(e);
+        if (player == null) {
+            return;
+        }
         if (entity.getSingle(e) instanceof Villager) {
             Villager trader = (Villager) entity.getSingle(e);
             // The false flag asks Bukkit not to force the screen open when the merchant is already

@@ -15,9 +15,6 @@ import ch.njol.util.Kleenean;
 import com.eldenia.misk.utils.merchant.MerchantUtils;
 import com.eldenia.misk.utils.skript.SkriptUtils;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.annotation.Nullable;
 
 import org.bukkit.event.Event;
@@ -52,15 +49,13 @@ public class ExprMerchantRecipe extends SimpleExpression<MerchantRecipe> {
 
     @Override
     protected MerchantRecipe[] get(Event e) {
-        // This always yields exactly one recipe, so the array has length 1, in line with isSingle
-        // returning true.
-        List<MerchantRecipe> merchantRecipes = new ArrayList<MerchantRecipe>();
         // Each item type is turned into a single stack before it goes to the trade builder.
         ItemStack item1 = SkriptUtils.getItemStack(itemtype1.getSingle(e));
         ItemStack item2 = SkriptUtils.getItemStack(itemtype2.getSingle(e));
         ItemStack item3 = SkriptUtils.getItemStack(itemtype3.getSingle(e));
-        merchantRecipes.add(MerchantUtils.tradeCreator(item1, item2, item3));
-        return merchantRecipes.toArray(new MerchantRecipe[0]);
+        // This always yields exactly one recipe, so the array has length 1, in line with isSingle
+        // returning true.
+        return new MerchantRecipe[] {MerchantUtils.tradeCreator(item1, item2, item3)};
     }
 
     @Override

@@ -25,8 +25,8 @@ public class Example {
         PluginManager server = Bukkit.getPluginManager();
         server.enablePlugin(server.loadPlugin());
         for (SkriptEventInfo info : Skript.getEvents()) {
-            info.triggers.add(e -> System.out.println("  on " + info.name + ": " + EventValues.getEventValue(e, Player.class, 0)
-                    + ", " + EventValues.getEventValue(e, Location.class, 0)));
+            info.triggers.add(e -> System.out.println("  on " + info.name + ": " + EventValues.getEventValue(e, Player.class, EventValues.TIME_NOW)
+                    + ", " + EventValues.getEventValue(e, Location.class, EventValues.TIME_NOW)));
         }
 
         Expression<MerchantRecipe> trade = Skript.parse("[a] new (merchant recipe|trade) of %itemtype% and %itemtype% for %itemtype%",

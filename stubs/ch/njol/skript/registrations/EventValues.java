@@ -10,6 +10,8 @@ import org.bukkit.event.Event;
 
 public final class EventValues {
 
+    public static final int TIME_NOW = 0;
+
     private record Value(Class<?> event, Class<?> type, Getter<?, ?> getter, int time) {
     }
 

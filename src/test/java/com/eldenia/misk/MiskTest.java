@@ -45,8 +45,8 @@ class MiskTest {
     static void start() throws Exception {
         server.enablePlugin(server.loadPlugin());
         for (SkriptEventInfo info : Skript.getEvents()) {
-            info.triggers.add(e -> fired.add(info.name + " " + EventValues.getEventValue(e, Player.class, 0)
-                    + " " + EventValues.getEventValue(e, Location.class, 0)));
+            info.triggers.add(e -> fired.add(info.name + " " + EventValues.getEventValue(e, Player.class, EventValues.TIME_NOW)
+                    + " " + EventValues.getEventValue(e, Location.class, EventValues.TIME_NOW)));
         }
     }
 

@@ -25,14 +25,13 @@ public class EvtResourcePack {
                         "\t send message \"Yay! it worked!\" to player")
                 .since("1.0");
 
-        // Exposes the event's player as event-player. The trailing 0 binds the value to the
-        // present state of the event, not a past or future one.
+        // Exposes the event's player as event-player.
         EventValues.registerEventValue(ResourcePackLoad.class, Player.class, new Getter<Player, ResourcePackLoad>() {
             @Override
             public Player get(final ResourcePackLoad e) {
                 return e.getPlayer();
             }
-        }, 0);
+        }, EventValues.TIME_NOW);
 
         // Each event registered here is followed by its own player value registration, so
         // event-player resolves in that event's handlers.
@@ -47,7 +46,7 @@ public class EvtResourcePack {
             public Player get(final ResourcePackFail e) {
                 return e.getPlayer();
             }
-        }, 0);
+        }, EventValues.TIME_NOW);
 
         Skript.registerEvent("Resource Pack Accept", SimpleEvent.class, ResourcePackAccept.class, "resource pack accept")
                 .description("Called when a player accepts the resource pack.")
@@ -60,7 +59,7 @@ public class EvtResourcePack {
             public Player get(final ResourcePackAccept e) {
                 return e.getPlayer();
             }
-        }, 0);
+        }, EventValues.TIME_NOW);
 
         Skript.registerEvent("Resource Pack Decline", SimpleEvent.class, ResourcePackDecline.class, "resource pack (decline|reject)")
                 .description("Called when a player rejects the resource pack.")
@@ -74,7 +73,7 @@ public class EvtResourcePack {
             public Player get(final ResourcePackDecline e) {
                 return e.getPlayer();
             }
-        }, 0);
+        }, EventValues.TIME_NOW);
     }
 
 }

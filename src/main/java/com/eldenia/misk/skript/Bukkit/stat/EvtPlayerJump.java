@@ -28,15 +28,15 @@ public class EvtPlayerJump {
             public Player get(final PlayerJump e) {
                 return e.getPlayer();
             }
-        }, 0);
+        }, EventValues.TIME_NOW);
 
-        // Lets scripts use event-location. Like the player, it is read at the present time (0).
+        // Lets scripts use event-location. Like the player, it is read at the present time.
         EventValues.registerEventValue(PlayerJump.class, Location.class, new Getter<Location, PlayerJump>() {
             @Override
             public Location get(final PlayerJump e) {
                 return e.getLocation();
             }
-        }, 0);
+        }, EventValues.TIME_NOW);
     }
 
 }
